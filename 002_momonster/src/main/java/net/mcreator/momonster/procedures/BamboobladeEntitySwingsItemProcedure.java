@@ -1,0 +1,50 @@
+package net.mcreator.momonster.procedures;
+
+import java.util.Map;
+
+import net.mcreator.momonster.MoMonsterModElements;
+import net.mcreator.momonster.entity.BlowdartskeletonEntity;
+import net.minecraft.entity.Entity;
+
+import software.bernie.geckolib.animation.builder.AnimationBuilder;
+import software.bernie.geckolib.animation.controller.AnimationController;
+import software.bernie.geckolib.entity.IAnimatedEntity;
+
+@MoMonsterModElements.ModElement.Tag
+public class BamboobladeEntitySwingsItemProcedure extends MoMonsterModElements.ModElement {
+	public BamboobladeEntitySwingsItemProcedure(MoMonsterModElements instance) {
+		super(instance, 106);
+	}
+
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				System.err.println("Failed to load dependency entity for procedure BamboobladeEntitySwingsItem!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		if (entity instanceof BlowdartskeletonEntity.CustomEntity) {
+			if (entity.func_70090_H()) {
+				if (entity instanceof IAnimatedEntity) {
+					new Object() {
+						void playAnimation(Entity entity, String animationID) {
+							IAnimatedEntity aniEntity = (IAnimatedEntity) entity;
+							((AnimationController) aniEntity.getAnimationManager().get("controller"))
+									.setAnimation(new AnimationBuilder().addAnimation(animationID, false));
+						}
+					}.playAnimation(entity, "animation.bamboo_skeleton.swim_shoot");
+				}
+			} else {
+				if (entity instanceof IAnimatedEntity) {
+					new Object() {
+						void playAnimation(Entity entity, String animationID) {
+							IAnimatedEntity aniEntity = (IAnimatedEntity) entity;
+							((AnimationController) aniEntity.getAnimationManager().get("controller"))
+									.setAnimation(new AnimationBuilder().addAnimation(animationID, false));
+						}
+					}.playAnimation(entity, "animation.bamboo_skeleton.shoots");
+				}
+			}
+		}
+	}
+}
