@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.15.2 BlockState (not the real one): knows its block.
+package net.minecraft.block;
+
+public class BlockState {
+	private final Block block;
+	public BlockState(Block block) { this.block = block; }
+	public Block func_177230_c() { return block; }
+}

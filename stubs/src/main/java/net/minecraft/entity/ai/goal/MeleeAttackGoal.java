@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.15.2 MeleeAttackGoal (not the real one).
+package net.minecraft.entity.ai.goal;
+
+import net.minecraft.entity.CreatureEntity;
+
+public class MeleeAttackGoal extends Goal {
+	public MeleeAttackGoal(CreatureEntity creature, double speed, boolean useLongMemory) {}
+}

@@ -1,0 +1,22 @@
+// Stand-in for Minecraft 1.15.2 ItemEntity (not the real one): an item stack in the world.
+package net.minecraft.entity.item;
+
+import net.minecraft.entity.*;
+import net.minecraft.item.ItemStack;
+import net.minecraft.network.IPacket;
+import net.minecraft.world.World;
+import net.minecraftforge.fml.network.NetworkHooks;
+
+public class ItemEntity extends Entity {
+	private final ItemStack stack;
+
+	public ItemEntity(World world, double x, double y, double z, ItemStack stack) {
+		super(EntityType.field_200765_E, world);
+		func_70107_b(x, y, z);
+		this.stack = stack;
+	}
+
+	public void func_174867_a(int pickupDelay) {}
+	public ItemStack func_92059_d() { return stack; }
+	public IPacket<?> func_213297_N() { return NetworkHooks.getEntitySpawningPacket(this); }
+}

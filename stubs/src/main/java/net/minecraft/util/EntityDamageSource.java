@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.15.2 EntityDamageSource (not the real one): damage by an entity.
+package net.minecraft.util;
+
+import net.minecraft.entity.Entity;
+
+public class EntityDamageSource extends DamageSource {
+	protected final Entity field_76386_o;
+	public EntityDamageSource(String damageType, Entity source) { super(damageType); field_76386_o = source; }
+	public Entity func_76346_g() { return field_76386_o; }
+}

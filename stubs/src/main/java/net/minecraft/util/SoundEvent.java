@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.15.2 SoundEvent (not the real one): a registry entry; plays nothing.
+package net.minecraft.util;
+
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+public class SoundEvent extends ForgeRegistryEntry<SoundEvent> {
+	public SoundEvent(ResourceLocation name) {}
+}

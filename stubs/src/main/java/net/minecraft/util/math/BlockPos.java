@@ -1,0 +1,13 @@
+// Stand-in for Minecraft 1.15.2 BlockPos (not the real one): block coordinates, equal by value.
+package net.minecraft.util.math;
+
+public class BlockPos {
+	private final int x, y, z;
+	public BlockPos(int x, int y, int z) { this.x = x; this.y = y; this.z = z; }
+	public BlockPos(double x, double y, double z) { this((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z)); }
+	public int func_177958_n() { return x; }
+	public int func_177956_o() { return y; }
+	public int func_177952_p() { return z; }
+	public boolean equals(Object o) { return o instanceof BlockPos && ((BlockPos) o).x == x && ((BlockPos) o).y == y && ((BlockPos) o).z == z; }
+	public int hashCode() { return (y + z * 31) * 31 + x; }
+}
