@@ -12,8 +12,10 @@ import net.mcreator.momonster.entity.BlowdartskeletonEntity;
 import net.mcreator.momonster.item.BamboobladeItem;
 import net.mcreator.momonster.potion.FightmodePotion;
 import net.mcreator.momonster.potion.InsomiayetiPotion;
+import net.mcreator.momonster.potion.YetisleepmodePotion;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.item.Items;
+import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
@@ -48,6 +50,20 @@ class BlowdartskeletonTest extends LoadedMod {
 		fighter.func_70071_h_();
 		assertFalse(has(fighter, FightmodePotion.potion));
 		assertTrue(has(fighter, InsomiayetiPotion.potion));
+	}
+
+	@Test
+	void sleepsAndDancesAtNightUnlessKeptAwake() {
+		assertEquals(new HashSet<>(Arrays.asList("animation.bamboo_skeleton.tribedance", null)), outcomes(() -> {
+			LivingEntity skeleton = spawn(BlowdartskeletonEntity.entity, world(false));
+			skeleton.func_70071_h_();
+			assertTrue(has(skeleton, YetisleepmodePotion.potion));
+			return lastAnimation(skeleton);
+		}));
+		LivingEntity awake = spawn(BlowdartskeletonEntity.entity, world(false));
+		awake.func_195064_c(new EffectInstance(InsomiayetiPotion.potion, 60, 1, false, false));
+		awake.func_70071_h_();
+		assertFalse(has(awake, YetisleepmodePotion.potion));
 	}
 
 	@Test

@@ -19,6 +19,7 @@ import net.mcreator.momonster.item.MonsterslayerswordItem;
 import net.mcreator.momonster.itemgroup.MomonsterTABItemGroup;
 import net.mcreator.momonster.itemgroup.MomonsterfoodItemGroup;
 import net.mcreator.momonster.itemgroup.MomonstertoolsItemGroup;
+import net.minecraft.client.renderer.entity.LivingRenderer;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntitySpawnPlacementRegistry;
 import net.minecraft.entity.EntityType;
@@ -98,6 +99,7 @@ class MoMonsterModTest extends LoadedMod {
 		assertEquals(MONSTERS.length, Example.renderers.field_78729_o.size());
 		assertEquals("mo_monster:textures/yeti.png", Example.renderers.field_78729_o.get(net.mcreator.momonster.entity.YetiEntity.entity)
 				.func_110775_a(null).toString());
+		assertEquals(1, ((LivingRenderer<?, ?>) Example.renderers.field_78729_o.get(MiniserpentEntity.entity)).field_177097_h.size());
 		Item egg = ForgeRegistries.ITEMS.getValue(new ResourceLocation("mo_monster", "yeti_spawn_egg"));
 		assertEquals(MomonsterTABItemGroup.tab, egg.func_77640_w());
 	}

@@ -134,7 +134,7 @@ public class BlowdartskeletonOnEntityTickUpdateProcedure extends MoMonsterModEle
 				if (Math.random() < 1) {
 					if (entity instanceof LivingEntity)
 						((LivingEntity) entity)
-								.func_195064_c(new EffectInstance(InsomiayetiPotion.potion, (int) 60, (int) 1, (false), (false)));
+								.func_195064_c(new EffectInstance(YetisleepmodePotion.potion, (int) 60, (int) 1, (false), (false)));
 				}
 				if ((new Object() {
 					boolean check(Entity _entity) {
