@@ -68,14 +68,12 @@ class BlowdartskeletonTest extends LoadedMod {
 
 	@Test
 	void nowAndThenLoadsOrContactsWhileAwake() {
-		LivingEntity skeleton = spawn(BlowdartskeletonEntity.entity, world(true));
-		assertEquals(new HashSet<>(Arrays.asList(false, true)), outcomes(() -> {
-			int before = animations(skeleton).size();
-			skeleton.func_70071_h_();
-			return animations(skeleton).size() > before;
-		}));
-		assertEquals(new HashSet<>(Arrays.asList("animation.bamboo_skeleton.containbullet", "animation.bamboo_skeleton.contact")),
-				new HashSet<>(animations(skeleton)));
+		assertEquals(new HashSet<>(Arrays.asList("animation.bamboo_skeleton.containbullet", "animation.bamboo_skeleton.contact", null)),
+				outcomes(() -> {
+					LivingEntity skeleton = spawn(BlowdartskeletonEntity.entity, world(true));
+					skeleton.func_70071_h_();
+					return lastAnimation(skeleton);
+				}));
 	}
 
 	@Test

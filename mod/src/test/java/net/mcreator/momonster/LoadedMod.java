@@ -21,6 +21,7 @@ import org.junit.jupiter.api.BeforeAll;
 
 import software.bernie.geckolib.animation.builder.RawAnimation;
 import software.bernie.geckolib.animation.controller.AnimationController;
+import software.bernie.geckolib.animation.controller.AnimationState;
 import software.bernie.geckolib.animation.model.AnimatedEntityModel;
 import software.bernie.geckolib.entity.IAnimatedEntity;
 
@@ -52,16 +53,34 @@ abstract class LoadedMod {
 		return spawn(type, world);
 	}
 
-	/** The animations queued on the monster's controller, in order; each must be in the monster's animation file. */
+	static AnimationController<?> controller(Entity entity) {
+		return ((IAnimatedEntity) entity).getAnimationManager().get("controller");
+	}
+
+	@SuppressWarnings("unchecked")
+	static AnimatedEntityModel<Entity> model(Entity entity) {
+		return (AnimatedEntityModel<Entity>) ((LivingRenderer<?, ?>) Example.renderers.field_78729_o.get(entity.func_200600_R())).func_217764_d();
+	}
+
+	/** The animations last set on the monster's controller, in order; each must be in the monster's animation file. */
 	static List<String> animations(Entity entity) {
-		AnimationController<?> controller = ((IAnimatedEntity) entity).getAnimationManager().get("controller");
-		AnimatedEntityModel<?> model = (AnimatedEntityModel<?>) ((LivingRenderer<?, ?>) Example.renderers.field_78729_o.get(entity.func_200600_R())).func_217764_d();
 		List<String> names = new ArrayList<>();
-		for (RawAnimation animation : controller.animationQueue) {
-			assertNotNull(model.getAnimation(animation.animationName), animation.animationName + " is not in the animation file");
+		for (RawAnimation animation : controller(entity).currentAnimationBuilder.getRawAnimationList()) {
+			assertNotNull(model(entity).getAnimation(animation.animationName), animation.animationName + " is not in the animation file");
 			names.add(animation.animationName);
 		}
 		return names;
+	}
+
+	/** Ticks the monster and renders a frame of it, again and again, giving its controller's state after each frame. */
+	static List<AnimationState> play(Entity entity, int frames) {
+		List<AnimationState> states = new ArrayList<>();
+		for (int i = 0; i < frames; i++) {
+			entity.func_70071_h_();
+			model(entity).func_212843_a_(entity, 0, 0, 0);
+			states.add(controller(entity).getAnimationState());
+		}
+		return states;
 	}
 
 	static String lastAnimation(Entity entity) {

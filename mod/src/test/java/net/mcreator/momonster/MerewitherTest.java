@@ -52,13 +52,11 @@ class MerewitherTest extends LoadedMod {
 
 	@Test
 	void nowAndThenPlaysAsItTicks() {
-		LivingEntity merewither = spawn(MerewitherEntity.entity, world(false));
-		assertEquals(new HashSet<>(Arrays.asList(0, 1)), outcomes(() -> {
-			int before = animations(merewither).size();
+		assertEquals(new HashSet<>(Arrays.asList("animation.giant_whiter_skeleton.playing", null)), outcomes(() -> {
+			LivingEntity merewither = spawn(MerewitherEntity.entity, world(false));
 			merewither.func_70071_h_();
-			return animations(merewither).size() - before;
+			return lastAnimation(merewither);
 		}));
-		assertEquals(Collections.singleton("animation.giant_whiter_skeleton.playing"), new HashSet<>(animations(merewither)));
 	}
 
 	@Test

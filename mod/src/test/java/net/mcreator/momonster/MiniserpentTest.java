@@ -3,8 +3,10 @@ package net.mcreator.momonster;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.Collections;
+import java.util.List;
 
 import net.mcreator.momonster.entity.MiniserpentEntity;
 import net.mcreator.momonster.item.RawminiserpentItem;
@@ -14,6 +16,8 @@ import net.minecraft.world.World;
 
 import org.junit.jupiter.api.Test;
 
+import software.bernie.geckolib.animation.controller.AnimationState;
+
 class MiniserpentTest extends LoadedMod {
 	@Test
 	void swimsUpwardInWaterOnly() {
@@ -21,6 +25,9 @@ class MiniserpentTest extends LoadedMod {
 		serpent.func_70071_h_();
 		assertEquals("animation.mini_serpent.swim", lastAnimation(serpent));
 		assertEquals(0.005, serpent.func_213322_ci().field_72448_b, 1e-9);
+		List<AnimationState> states = play(serpent, 40);
+		assertEquals(20, states.indexOf(AnimationState.Stopped));
+		assertTrue(states.lastIndexOf(AnimationState.Running) > 20);
 		LivingEntity stranded = spawn(MiniserpentEntity.entity, world(true));
 		stranded.func_70071_h_();
 		assertNull(lastAnimation(stranded));

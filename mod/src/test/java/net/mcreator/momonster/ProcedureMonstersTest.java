@@ -23,6 +23,8 @@ import net.minecraft.world.World;
 
 import org.junit.jupiter.api.Test;
 
+import software.bernie.geckolib.animation.controller.AnimationState;
+
 class ProcedureMonstersTest extends LoadedMod {
 	@Test
 	void attackerCreeperIsHurtLooksUpAndChecksItsBellyWhenItKills() {
@@ -33,12 +35,11 @@ class ProcedureMonstersTest extends LoadedMod {
 		LivingEntity victim = spawn(YetiEntity.entity, world);
 		victim.func_70097_a(DamageSource.func_76358_a(creeper), 1000);
 		assertEquals("animation.attacker_creeper.bellycheck", lastAnimation(creeper));
-		assertEquals(new HashSet<>(Arrays.asList(false, true)), outcomes(() -> {
-			int before = animations(creeper).size();
-			creeper.func_70071_h_();
-			return animations(creeper).size() > before;
+		assertEquals(new HashSet<>(Arrays.asList("animation.attacker_creeper.bluesky", null)), outcomes(() -> {
+			LivingEntity ticker = spawn(AttackercreeperEntity.entity, world(true));
+			ticker.func_70071_h_();
+			return lastAnimation(ticker);
 		}));
-		assertEquals("animation.attacker_creeper.bluesky", lastAnimation(creeper));
 	}
 
 	@Test
@@ -56,6 +57,8 @@ class ProcedureMonstersTest extends LoadedMod {
 			soul.func_70071_h_();
 			return lastAnimation(soul) + " " + has(soul, Effects.field_76420_g);
 		}));
+		assertEquals(new HashSet<>(Arrays.asList(true, false)),
+				outcomes(() -> play(spawn(LostsoulEntity.entity, world(true)), 21).contains(AnimationState.Stopped)));
 	}
 
 	@Test

@@ -24,6 +24,8 @@ import net.minecraft.world.World;
 
 import org.junit.jupiter.api.Test;
 
+import software.bernie.geckolib.animation.controller.AnimationState;
+
 class YetiTest extends LoadedMod {
 	@Test
 	void isAwakeByDayAndSleepsAtNight() {
@@ -37,6 +39,7 @@ class YetiTest extends LoadedMod {
 		assertTrue(has(sleeper, YetisleepmodePotion.potion));
 		assertFalse(has(sleeper, InsomiayetiPotion.potion));
 		assertEquals("animation.yeti.sleep", lastAnimation(sleeper));
+		assertEquals(20, play(sleeper, 21).indexOf(AnimationState.Stopped));
 		LivingEntity swimmer = spawnInWater(YetiEntity.entity, world(true));
 		swimmer.func_70071_h_();
 		assertFalse(has(swimmer, InsomiayetiPotion.potion));

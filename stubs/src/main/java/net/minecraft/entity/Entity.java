@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.15.2 Entity (not the real one): position, motion, box, water check, tick, drops.
+// Stand-in for Minecraft 1.15.2 Entity (not the real one): position, motion, box, water check, tick and age, drops.
 package net.minecraft.entity;
 
 import java.util.Random;
@@ -18,6 +18,7 @@ public abstract class Entity {
 	public World field_70170_p;
 	protected final Random field_70146_Z = new Random();
 	public float field_70177_z;
+	public int field_70173_aa;
 	private final EntityType<?> type;
 	private double x, y, z;
 	private Vec3d motion = Vec3d.field_186680_a;
@@ -35,7 +36,7 @@ public abstract class Entity {
 	public boolean func_96092_aw() { return true; }
 	public boolean func_70089_S() { return true; }
 	public void func_70071_h_() { func_70030_z(); }
-	public void func_70030_z() {}
+	public void func_70030_z() { field_70173_aa++; }
 	public boolean func_70097_a(DamageSource source, float amount) { return false; }
 	public void func_70100_b_(PlayerEntity player) {}
 	public void func_70074_a(LivingEntity killed) {}

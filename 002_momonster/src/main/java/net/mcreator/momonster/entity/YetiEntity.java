@@ -48,6 +48,7 @@ import net.minecraftforge.fml.network.FMLPlayMessages;
 import net.minecraftforge.fml.network.NetworkHooks;
 import net.minecraftforge.registries.ForgeRegistries;
 
+import software.bernie.geckolib.animation.controller.AnimationState;
 import software.bernie.geckolib.animation.controller.EntityAnimationController;
 import software.bernie.geckolib.animation.model.AnimatedEntityModel;
 import software.bernie.geckolib.animation.render.AnimatedModelRenderer;
@@ -93,7 +94,8 @@ public class YetiEntity extends MoMonsterModElements.ModElement {
 
 		private <E extends Entity> boolean animationPredicate(AnimationTestEvent<E> event) {
 			controller.transitionLengthTicks = 1;
-			controller.markNeedsReload();
+			if (controller.getAnimationState() == AnimationState.Stopped)
+				controller.markNeedsReload();
 			return true;
 		}
 

@@ -31,6 +31,7 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.fml.network.FMLPlayMessages;
 import net.minecraftforge.fml.network.NetworkHooks;
 
+import software.bernie.geckolib.animation.controller.AnimationState;
 import software.bernie.geckolib.animation.controller.EntityAnimationController;
 import software.bernie.geckolib.animation.model.AnimatedEntityModel;
 import software.bernie.geckolib.animation.render.AnimatedModelRenderer;
@@ -73,7 +74,8 @@ public class LostsoulEntity extends MoMonsterModElements.ModElement {
 
 		private <E extends Entity> boolean animationPredicate(AnimationTestEvent<E> event) {
 			controller.transitionLengthTicks = 1;
-			controller.markNeedsReload();
+			if (controller.getAnimationState() == AnimationState.Stopped)
+				controller.markNeedsReload();
 			return true;
 		}
 

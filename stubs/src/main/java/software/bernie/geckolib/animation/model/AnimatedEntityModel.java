@@ -1,5 +1,6 @@
 // Stand-in for GeckoLib 1.15's AnimatedEntityModel (not the real library): keeps its bones and, when built, loads its animation
-// file from the classpath (assets/<namespace>/<path>), failing when it is missing, as GeckoLib does.
+// file from the classpath (assets/<namespace>/<path>), failing when it is missing, as GeckoLib does; each frame it runs the entity's
+// animation controllers.
 package software.bernie.geckolib.animation.model;
 
 import java.io.InputStream;
@@ -21,8 +22,11 @@ import net.minecraft.client.renderer.model.ModelRenderer;
 import net.minecraft.entity.Entity;
 import net.minecraft.util.ResourceLocation;
 
+import software.bernie.geckolib.animation.controller.AnimationController;
 import software.bernie.geckolib.animation.keyframe.Animation;
 import software.bernie.geckolib.animation.render.AnimatedModelRenderer;
+import software.bernie.geckolib.entity.IAnimatedEntity;
+import software.bernie.geckolib.event.AnimationTestEvent;
 
 public abstract class AnimatedEntityModel<T extends Entity> extends EntityModel<T> {
 	public List<AnimatedModelRenderer> rootBones = new ArrayList<>();
@@ -63,6 +67,13 @@ public abstract class AnimatedEntityModel<T extends Entity> extends EntityModel<
 		modelRenderer.field_78795_f = x;
 		modelRenderer.field_78796_g = y;
 		modelRenderer.field_78808_h = z;
+	}
+
+	@Override
+	@SuppressWarnings("unchecked")
+	public void func_212843_a_(T entity, float limbSwing, float limbSwingAmount, float partialTick) {
+		for (AnimationController controller : ((IAnimatedEntity) entity).getAnimationManager().values())
+			controller.process(entity.field_70173_aa + partialTick, new AnimationTestEvent<>(entity), this);
 	}
 
 	@Override
