@@ -2,7 +2,6 @@ package net.mcreator.momonster.entity;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.function.Supplier;
 
 import net.mcreator.momonster.MoMonsterModElements;
 import net.mcreator.momonster.itemgroup.MomonsterTABItemGroup;
@@ -70,7 +69,7 @@ public class MerewitherEntity extends MoMonsterModElements.ModElement {
 	public void initElements() {
 		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 						.setCustomClientFactory(CustomEntity::new).func_220321_a(1F, 2.6f).func_206830_a("merewither").setRegistryName("merewither");
-		elements.entities.add((Supplier<EntityType<?>>) () -> entity);
+		elements.entities.add(() -> entity);
 		elements.items
 				.add(() -> new SpawnEggItem(entity, -10066330, -16777216, new Item.Properties().func_200916_a(MomonsterTABItemGroup.tab)).setRegistryName("merewither_spawn_egg"));
 	}
